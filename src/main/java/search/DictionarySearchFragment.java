@@ -1,0 +1,5 @@
+package search;
+
+import android.app.Fragment;
+
+public class DictionarySearchFragment extends Fragment {}
