@@ -3,6 +3,7 @@ package app.dictionary;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import com.greenleaf.android.translator.asian.a.R;
@@ -49,7 +50,7 @@ public class DictionaryLauncher implements View.OnClickListener{
         try {
             showSearchFragment();
         } catch (Exception e) {
-            // ignored
+            Log.w("DictionaryLauncher", e);
         }
     }
 }

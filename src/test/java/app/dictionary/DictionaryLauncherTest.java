@@ -3,7 +3,6 @@ package app.dictionary;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.widget.FrameLayout;
 import com.greenleaf.android.translator.asian.a.R;
 import java.io.File;
@@ -23,7 +22,7 @@ public class DictionaryLauncherTest {
         frame.setId(id);
         activity.setContentView(frame);
         var manager = activity.getFragmentManager();
-        Fragment host = new Fragment();
+        var host = new android.app.Fragment();
         manager.beginTransaction().add(id, host).commitNow();
         new DictionaryLauncher(host, new File("/d"), "id", "w").onClick(frame);
         manager.executePendingTransactions();
